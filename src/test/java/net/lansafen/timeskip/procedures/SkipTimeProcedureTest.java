@@ -32,6 +32,11 @@ public class SkipTimeProcedureTest {
 	}
 
 	@Test
+	public void skipBackBeforeMidnightWraps() {
+		skip("-15", "22:30", -7500);
+	}
+
+	@Test
 	public void textThatIsNoNumberSkipsNothing() {
 		skip("abc", "13:30", 7500);
 	}
