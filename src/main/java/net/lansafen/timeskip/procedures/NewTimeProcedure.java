@@ -28,7 +28,7 @@ public class NewTimeProcedure {
 				}
 				return 0;
 			}
-		}.convert((((entity instanceof Player _plr && _plr.f_36096_ instanceof TimeSkipModMenus.MenuAccessor) ? ((TimeSkipModMenus.MenuAccessor) ((Player) entity).f_36096_).getMenuState(0, "time_input", "") : "")))) % 24 + 24) % 24;
+		}.convert(entity instanceof Player _plr && _plr.f_36096_ instanceof TimeSkipModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "time_input", "") : "")) % 24 + 24) % 24;
 		// Minutes stay those of the current time. For example, 13:30 with input "15" gives (13 +
 		// 15) % 24 = 4, so "4:30".
 		return (new DecimalFormat("##")).format(NewHours) + ":" + (new DecimalFormat("00")).format(minutes);

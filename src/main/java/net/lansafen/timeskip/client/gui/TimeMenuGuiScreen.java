@@ -80,7 +80,7 @@ public class TimeMenuGuiScreen extends AbstractContainerScreen<TimeMenuGuiMenu> 
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("time_skip:textures/screens/backmenu.png"), this.f_97735_ - 5, this.f_97736_ + 0, 0, 0, 440, 250, 440, 250);
+		guiGraphics.m_280163_(new ResourceLocation("time_skip:textures/screens/backmenu.png"), this.f_97735_ - 5, this.f_97736_, 0, 0, 440, 250, 440, 250);
 
 		RenderSystem.disableBlend();
 	}
@@ -123,7 +123,7 @@ public class TimeMenuGuiScreen extends AbstractContainerScreen<TimeMenuGuiMenu> 
 		time_input.m_94199_(8192);
 		time_input.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((TimeMenuGuiMenu) this.f_97732_).sendMenuStateUpdate(this.entity, 0, "time_input", content, false);
+				this.f_97732_.sendMenuStateUpdate(this.entity, 0, "time_input", content, false);
 		});
 		time_input.m_257771_(Component.m_237115_("gui.time_skip.time_menu_gui.time_input"));
 
@@ -132,9 +132,6 @@ public class TimeMenuGuiScreen extends AbstractContainerScreen<TimeMenuGuiMenu> 
 		// The action runs on both sides with id 0 and the menu coordinates: the packet goes to the
 		// server, and the same handler runs locally.
 		button_otmotat = Button.m_253074_(Component.m_237115_("gui.time_skip.time_menu_gui.button_otmotat"), e -> {
-			int x = this.x;
-			int y = this.y;
-
 			TimeSkipMod.PACKET_HANDLER.sendToServer(new TimeMenuGuiButtonMessage(0, x, y, z));
 			TimeMenuGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 167, this.f_97736_ + 162, 100, 20).m_253136_();
