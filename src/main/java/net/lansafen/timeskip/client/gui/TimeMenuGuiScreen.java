@@ -21,13 +21,13 @@ import net.lansafen.timeskip.world.inventory.TimeMenuGuiMenu;
 
 public class TimeMenuGuiScreen extends AbstractContainerScreen<TimeMenuGuiMenu> implements TimeSkipModScreens.ScreenAccessor {
 
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
 	/**
 	 * Set to true while a server-pushed value is written into the box. The responder then skips
 	 * sending it back, which would otherwise echo every update.
 	 */
-	private final Level world;
-	private final int x, y, z;
-	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 	private EditBox time_input;
 	private Button button_otmotat;
