@@ -76,7 +76,7 @@ public class TimeMenuGuiScreen extends AbstractContainerScreen<TimeMenuGuiMenu> 
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -86,15 +86,15 @@ public class TimeMenuGuiScreen extends AbstractContainerScreen<TimeMenuGuiMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// This key is checked before the focused box, so typing in the box can never swallow it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (time_input.m_93696_())
-			return time_input.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return time_input.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
